@@ -2,8 +2,6 @@ package com.cytetor.latest.rajasthani.video.status.adapter;
 
 import android.content.Context;
 import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
-import android.view.ViewGroup;
 
 import com.cytetor.latest.rajasthani.video.status.model.Ad;
 
@@ -12,8 +10,7 @@ import java.util.List;
 /**
  * The ads: each item shows the ad's title and description, and a tap reports its position.
  */
-public class AdsAdepter extends RecyclerView.Adapter<TextItemHolder> {
-    private final List<Ad.AdData> adData;
+public class AdsAdepter extends TextItemAdapter<Ad.AdData> {
     private final OnItemClickListener listener;
 
     public interface OnItemClickListener {
@@ -21,25 +18,14 @@ public class AdsAdepter extends RecyclerView.Adapter<TextItemHolder> {
     }
 
     public AdsAdepter(Context context, List<Ad.AdData> adData, OnItemClickListener listener) {
-        this.adData = adData;
+        super(adData);
         this.listener = listener;
     }
 
-    @NonNull
     @Override
-    public TextItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new TextItemHolder(parent);
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull final TextItemHolder holder, int position) {
-        holder.title.setText(adData.get(position).getAdTitle());
-        holder.detail.setText(adData.get(position).getAdDesc());
+    public void onBindViewHolder(@NonNull final Holder holder, int position) {
+        holder.title.setText(items.get(position).getAdTitle());
+        holder.detail.setText(items.get(position).getAdDesc());
         holder.itemView.setOnClickListener(view -> listener.onItemClick(holder.getAdapterPosition()));
-    }
-
-    @Override
-    public int getItemCount() {
-        return adData.size();
     }
 }
