@@ -1,5 +1,6 @@
 package com.cytetor.latest.rajasthani.video.status;
 
+import static com.cytetor.latest.rajasthani.video.status.TestSupport.latestToast;
 import static com.cytetor.latest.rajasthani.video.status.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 
@@ -12,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,7 +48,6 @@ public class CategoryVideoActivityTest {
     @Test
     public void aTagWithoutVideosToastsSomethingWrong() throws InterruptedException {
         open(99, "Nothing");
-        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Something wrong please try again later", ShadowToast.getTextOfLatestToast());
+        assertEquals("Something wrong please try again later", latestToast());
     }
 }

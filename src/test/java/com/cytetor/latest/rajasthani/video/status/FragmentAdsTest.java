@@ -2,9 +2,8 @@ package com.cytetor.latest.rajasthani.video.status;
 
 import static com.cytetor.latest.rajasthani.video.status.TestSupport.shownTexts;
 import static com.cytetor.latest.rajasthani.video.status.TestSupport.tap;
-import static com.cytetor.latest.rajasthani.video.status.TestSupport.waitUntil;
+import static com.cytetor.latest.rajasthani.video.status.TestSupport.startedAfterTheAd;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -65,9 +64,7 @@ public class FragmentAdsTest {
         tap(ads, 0);
         shadowActivity.getNextStartedActivity();
         tap(ads, 2);
-        assertNull(shadowActivity.getNextStartedActivity());
-        waitUntil(() -> shadowActivity.peekNextStartedActivity() != null);
-        assertEquals("Mehndi Designs", shadowActivity.getNextStartedActivity().getStringExtra("AdTitle"));
+        assertEquals("Mehndi Designs", startedAfterTheAd(shadowActivity).getStringExtra("AdTitle"));
     }
 
     @Test

@@ -3,10 +3,10 @@ package com.cytetor.latest.rajasthani.video.status;
 import static com.cytetor.latest.rajasthani.video.status.TestSupport.runFor;
 import static com.cytetor.latest.rajasthani.video.status.TestSupport.shownTexts;
 import static com.cytetor.latest.rajasthani.video.status.TestSupport.tap;
-import static com.cytetor.latest.rajasthani.video.status.TestSupport.waitUntil;
+import static com.cytetor.latest.rajasthani.video.status.TestSupport.latestToast;
+import static com.cytetor.latest.rajasthani.video.status.TestSupport.startedAfterTheAd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -60,9 +59,7 @@ public class FragmentCatagoriesTest {
         runFor(10);
 
         tap(languages, 2);
-        assertNull(shadowActivity.getNextStartedActivity());
-        waitUntil(() -> shadowActivity.peekNextStartedActivity() != null);
-        assertOpened(shadowActivity.getNextStartedActivity(), 13, "Hindi");
+        assertOpened(startedAfterTheAd(shadowActivity), 13, "Hindi");
         assertEquals(1, Preferences.getInterstitialCount(activity));
         assertFalse(((MyApplication) activity.getApplication()).isFbAdLoaded());
     }
@@ -74,9 +71,7 @@ public class FragmentCatagoriesTest {
         runFor(10);
 
         tap(languages, 0);
-        assertNull(shadowActivity.getNextStartedActivity());
-        waitUntil(() -> shadowActivity.peekNextStartedActivity() != null);
-        assertOpened(shadowActivity.getNextStartedActivity(), 11, "Rajasthani");
+        assertOpened(startedAfterTheAd(shadowActivity), 11, "Rajasthani");
         assertEquals(0, Preferences.getInterstitialCount(activity));
     }
 
@@ -84,8 +79,7 @@ public class FragmentCatagoriesTest {
     public void withoutTheServerItToastsServerNotConnected() throws InterruptedException {
         server.stop();
         TestSupport.host(new FragmentCatagories());
-        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Server Not Connected", ShadowToast.getTextOfLatestToast());
+        assertEquals("Server Not Connected", latestToast());
     }
 
     static void assertOpened(Intent intent, int id, String name) {

@@ -2,7 +2,7 @@ package com.cytetor.latest.rajasthani.video.status;
 
 import static com.cytetor.latest.rajasthani.video.status.TestSupport.shownTexts;
 import static com.cytetor.latest.rajasthani.video.status.TestSupport.tap;
-import static com.cytetor.latest.rajasthani.video.status.TestSupport.waitUntil;
+import static com.cytetor.latest.rajasthani.video.status.TestSupport.latestToast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -47,7 +46,6 @@ public class FragmentTrendingTest {
     public void withoutTheServerItToastsServerNotConnected() throws InterruptedException {
         server.stop();
         TestSupport.host(new FragmentTrending());
-        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Server Not Connected", ShadowToast.getTextOfLatestToast());
+        assertEquals("Server Not Connected", latestToast());
     }
 }

@@ -1,7 +1,9 @@
 package com.cytetor.latest.rajasthani.video.status;
 
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -13,6 +15,8 @@ import com.cytetor.latest.rajasthani.video.status.server.StubServer;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -66,10 +70,6 @@ public final class TestSupport {
         return activity;
     }
 
-    public static RecyclerView list(FragmentActivity activity, int id) {
-        return activity.findViewById(id);
-    }
-
     /** Waits for the list to show its items, then reads the text of the given view of each. */
     public static List<String> shownTexts(RecyclerView list, int textId) throws InterruptedException {
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
@@ -79,6 +79,19 @@ public final class TestSupport {
             texts.add(((TextView) list.getChildAt(i).findViewById(textId)).getText().toString());
         }
         return texts;
+    }
+
+    /** Asserts that nothing starts at once (an ad is shown first), then waits for what does start. */
+    public static Intent startedAfterTheAd(ShadowActivity activity) throws InterruptedException {
+        assertNull(activity.getNextStartedActivity());
+        waitUntil(() -> activity.peekNextStartedActivity() != null);
+        return activity.getNextStartedActivity();
+    }
+
+    /** Waits for a toast and returns its text. */
+    public static String latestToast() throws InterruptedException {
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
     }
 
     public static void tap(RecyclerView list, int position) {
