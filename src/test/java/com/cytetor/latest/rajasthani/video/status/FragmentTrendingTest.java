@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 @RunWith(RobolectricTestRunner.class)
 public class FragmentTrendingTest {
@@ -40,6 +41,24 @@ public class FragmentTrendingTest {
         assertEquals("3", intent.getStringExtra("CategoryType"));
         assertEquals(22, intent.getIntExtra("CategoryID", -1));
         assertEquals("Ghoomar", intent.getStringExtra("CategoryName"));
+    }
+
+    @Test
+    public void aViewMadeAgainShowsEachTagOnce() throws InterruptedException {
+        FragmentTrending trending = new FragmentTrending();
+        TestSupport.host(trending);
+        shownTexts(trending.getView().findViewById(R.id.recyclerview_menu_fragment), R.id.item_title);
+        TestSupport.makeViewAgain(trending);
+        RecyclerView tags = trending.getView().findViewById(R.id.recyclerview_menu_fragment);
+        AtomicBoolean fetchedAgain = new AtomicBoolean();
+        tags.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                fetchedAgain.set(true);
+            }
+        });
+        TestSupport.waitUntil(fetchedAgain::get);
+        assertEquals(Arrays.asList("Gangaur", "Holi", "Teej", "Ghoomar"), shownTexts(tags, R.id.item_title));
     }
 
     @Test

@@ -70,6 +70,12 @@ public final class TestSupport {
         return activity;
     }
 
+    /** Makes the fragment's view again while keeping the fragment, as a return from the back stack does. */
+    public static void makeViewAgain(Fragment fragment) {
+        fragment.getFragmentManager().beginTransaction().detach(fragment).commitNow();
+        fragment.getFragmentManager().beginTransaction().attach(fragment).commitNow();
+    }
+
     /** Waits for the list to show its items, then reads the text of the given view of each. */
     public static List<String> shownTexts(RecyclerView list, int textId) throws InterruptedException {
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0

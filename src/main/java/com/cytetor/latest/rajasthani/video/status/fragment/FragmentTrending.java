@@ -134,9 +134,12 @@ public class FragmentTrending extends Fragment {
         class TrendingResponseCallback implements Callback<TrendingResponse> {
             @Override
             public void onResponse(@NonNull Call<TrendingResponse> call, @NonNull Response<TrendingResponse> response) {
-                // The raw list is cleared so the loop below indexes only this response's tags.
+                // Both lists are cleared so the loop below indexes only this response's tags and
+                // the grid shows each tag once when the view is made again.
                 if (categroyResponses2 != null) {
                     categroyResponses2.clear();
+                    videoCategories2.clear();
+                    adapterCatagories2.notifyDataSetChanged();
                 }
                 // body() is null for non-2xx or unparsed responses. Checking it first turns those
                 // cases into a toast instead of an exception.
