@@ -23,8 +23,7 @@ public class MainActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ViewPager viewPager = findViewById(R.id.view_pager);
-        // FragmentAds and FragmentTrending append to lists that outlive their views, so every page
-        // is kept alive: a view made again would show each item twice.
+        // Every page is kept alive, so swiping back to one shows it at once without fetching again.
         viewPager.setOffscreenPageLimit(PAGE_TITLES.length - 1);
         viewPager.setAdapter(new PagesAdapter(getSupportFragmentManager()));
     }

@@ -8,9 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+
+import com.cytetor.latest.rajasthani.video.status.fragment.FragmentAds;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -43,6 +47,28 @@ public class FragmentAdsTest {
         assertEquals(Arrays.asList("Desert Photo Frames", "Folk Ringtones", "Mehndi Designs"), shownTexts(ads, R.id.item_title));
         assertEquals("Frame your photos in Rajasthani art", shownTexts(ads, R.id.item_detail).get(0));
         assertEquals(View.GONE, activity.findViewById(R.id.pbHeaderProgress).getVisibility());
+    }
+
+    @Test
+    public void aViewMadeAgainShowsEachAdOnce() throws InterruptedException {
+        shownTexts(ads, R.id.item_title);
+        Fragment page = activity.getSupportFragmentManager().getFragments().get(2);
+        TestSupport.makeViewAgain(page);
+        assertEquals(3, shownTexts(page.getView().findViewById(R.id.recycler_view), R.id.item_title).size());
+    }
+
+    @Test
+    public void aRecreatedScreenRestoresThePageWithItsCategory() throws InterruptedException {
+        MainActivity recreated = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        assertEquals(3, shownTexts(recreated.findViewById(R.id.recycler_view), R.id.item_title).size());
+    }
+
+    @Test
+    public void withoutTheServerItHidesTheProgressBarAndToastsServerNotConnected() throws InterruptedException {
+        server.stop();
+        FragmentActivity page = TestSupport.host(new FragmentAds("1"));
+        assertEquals("Server Not Connected", TestSupport.latestToast());
+        assertEquals(View.GONE, page.findViewById(R.id.pbHeaderProgress).getVisibility());
     }
 
     @Test

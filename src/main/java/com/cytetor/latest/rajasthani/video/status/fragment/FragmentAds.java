@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
@@ -56,16 +57,23 @@ public class FragmentAds extends Fragment {
     private final int SPLASH_DISPLAY_LENGTH = 100;
     private static final int RESULT_SETTINGS = 1;
 
+    public FragmentAds() {
+    }
+
     @SuppressLint("ValidFragment")
     public FragmentAds(String cat_ID) {
-        // The category ID is held only in this field, not in the fragment's arguments bundle.
+        // The category ID is also kept in the arguments, which outlive a recreated fragment.
         catagoryID=cat_ID;
+        Bundle arguments = new Bundle();
+        arguments.putString("catagoryID", cat_ID);
+        setArguments(arguments);
     }
 
     @Override
     public void onCreate (Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         activity=getActivity();
+        catagoryID=getArguments().getString("catagoryID");
     }
 
     @Override
@@ -87,7 +95,7 @@ public class FragmentAds extends Fragment {
         admobcatApp.requestNewFbInterstitial();
 
         ApiInterface apiService = ApiClient.getClient(getActivity()).create(ApiInterface.class);
-        // The category ID comes from the constructor, and the token comes from Preferences.
+        // The category ID comes from the arguments, and the token comes from Preferences.
         Call<Ad> call = apiService.getAds(Preferences.getTocken(getActivity()),catagoryID,activity.getPackageName(),"10");
         call.enqueue(new Callback<Ad>() {
             @Override
@@ -96,8 +104,9 @@ public class FragmentAds extends Fragment {
                 // non-null and success equals 1. Otherwise the RecyclerView keeps no adapter and
                 // stays empty.
                 if (response.body() != null && response.body().getData() != null && response.body().getSuccess() == 1) {
-                    // The new items are appended to the fragment's list. The click handlers read
+                    // The fragment's list is refilled with the new items. The click handlers read
                     // this same list later by position.
+                    adData.clear();
                     adData.addAll(response.body().getData());
                     recyclerView.setAdapter(new AdsAdepter(getActivity(), adData, new AdsAdepter.OnItemClickListener() {
                         @Override
@@ -134,6 +143,7 @@ public class FragmentAds extends Fragment {
 
                                                 @Override
                                                 public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
+                                                    if (!isAdded()) return; // the screen is gone, so nothing opens
                                                     Intent intent1 = new Intent(getActivity(), InterstitialActivity.class);
                                                     // The same nine extras are built in four places. A
                                                     // change to a key or value type must be made in all
@@ -154,6 +164,7 @@ public class FragmentAds extends Fragment {
 
                                                 @Override
                                                 public void onError(com.facebook.ads.Ad ad, AdError adError) {
+                                                    if (!isAdded()) return; // the screen is gone, so nothing opens
 
                                                     Intent intent1 = new Intent(getActivity(), InterstitialActivity.class);
                                                     // This branch duplicates the onInterstitialDismissed
@@ -192,6 +203,7 @@ public class FragmentAds extends Fragment {
                                             startAppAd.showAd(new AdDisplayListener() {
                                                 @Override
                                                 public void adHidden(com.startapp.android.publish.adsCommon.Ad ad) {
+                                                    if (!isAdded()) return; // the screen is gone, so nothing opens
                                                     Intent intent1 = new Intent(getActivity(), InterstitialActivity.class);
                                                     intent1.putExtra("AdID", Integer.parseInt(adData.get(position).getID()));
                                                     intent1.putExtra("AdLink", adData.get(position).getAdLink());
@@ -217,6 +229,7 @@ public class FragmentAds extends Fragment {
 
                                                 @Override
                                                 public void adNotDisplayed(com.startapp.android.publish.adsCommon.Ad ad) {
+                                                    if (!isAdded()) return; // the screen is gone, so nothing opens
                                                     // This branch duplicates adHidden, so a StartApp ad
                                                     // that is not shown still leads to the detail
                                                     // screen.
@@ -263,12 +276,14 @@ public class FragmentAds extends Fragment {
                     }));
                 }
                 // The progress bar is hidden for every response that reaches onResponse, including
-                // unsuccessful ones. onFailure leaves it untouched.
+                // unsuccessful ones, and on failure.
                 pbHeaderProgress.setVisibility(View.GONE);
             }
 
             @Override
             public void onFailure(Call<Ad>call, Throwable t) {
+                pbHeaderProgress.setVisibility(View.GONE);
+                Toast.makeText(activity, "Server Not Connected", Toast.LENGTH_LONG).show();
             }
         });
 
