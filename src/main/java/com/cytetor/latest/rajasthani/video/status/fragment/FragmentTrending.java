@@ -45,9 +45,9 @@ import retrofit2.Response;
  */
 public class FragmentTrending extends Fragment {
     private Activity activity;
-    private AdapterTrending adapterCatagories2;
-    private List<TrendingData> categroyResponses2 = new ArrayList<>();
-    private List<TrendingCategory> videoCategories2 = new ArrayList<>();
+    private AdapterTrending adapterTrending;
+    private List<TrendingData> trendingDatas = new ArrayList<>();
+    private List<TrendingCategory> trendingCategories = new ArrayList<>();
     private List<ArtistCategory> artistCategories = new ArrayList<>();
     private LinearLayoutManager linearLayoutManager;
     private int totalItemCount;
@@ -78,11 +78,11 @@ public class FragmentTrending extends Fragment {
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // Only enqueues the request. The main-thread callback can't run until this method returns,
-        // which is after adapterCatagories2 is assigned below.
+        // which is after adapterTrending is assigned below.
         new GetTrending().execute();
-        adapterCatagories2 = new AdapterTrending(activity, videoCategories2, new TrendingClickListener());
+        adapterTrending = new AdapterTrending(activity, trendingCategories, new TrendingClickListener());
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setAdapter(adapterCatagories2);
+        recyclerView.setAdapter(adapterTrending);
         recyclerView.addOnScrollListener(new ScrollListener());
         return view;
     }
@@ -126,7 +126,7 @@ public class FragmentTrending extends Fragment {
         protected String doInBackground(String... strings) {
             ApiInterface apiInterface =
                     ApiClient.getClient(activity).create(ApiInterface.class);
-            apiInterface.GetTrending(Preferences.getTocken(activity)).enqueue(new GetTrending.TrendingResponseCallback());
+            apiInterface.GetTrending(Preferences.getTocken(activity)).enqueue(new TrendingResponseCallback());
             return null;
         }
 
@@ -136,33 +136,31 @@ public class FragmentTrending extends Fragment {
             public void onResponse(@NonNull Call<TrendingResponse> call, @NonNull Response<TrendingResponse> response) {
                 // Both lists are cleared so the loop below indexes only this response's tags and
                 // the grid shows each tag once when the view is made again.
-                if (categroyResponses2 != null) {
-                    categroyResponses2.clear();
-                    videoCategories2.clear();
-                    adapterCatagories2.notifyDataSetChanged();
+                if (trendingDatas != null) {
+                    trendingDatas.clear();
+                    trendingCategories.clear();
+                    adapterTrending.notifyDataSetChanged();
                 }
                 // body() is null for non-2xx or unparsed responses. Checking it first turns those
                 // cases into a toast instead of an exception.
                 if (response.body() != null && response.body().getSuccess() == 1) {
                     if (response.body().getTagData() != null) {
-                        categroyResponses2.addAll(response.body().getTagData());
+                        trendingDatas.addAll(response.body().getTagData());
 
-                        for (int i = 0; i < categroyResponses2.size(); i++) {
+                        for (int i = 0; i < trendingDatas.size(); i++) {
 
                             TrendingCategory trendingCategory = new TrendingCategory();
 
-                            // The ID goes through Integer.valueOf. If it arrives as text that
-                            // isn't a whole number, this throws NumberFormatException.
-                            trendingCategory.setTagID(Integer.valueOf(categroyResponses2.get(i).getTagID()));
-                            trendingCategory.setIconPath(categroyResponses2.get(i).getIconPath());
-                            trendingCategory.setTagName(categroyResponses2.get(i).getTagName());
-                            trendingCategory.setTagCounter(categroyResponses2.get(i).getTagCounter());
-                            videoCategories2.add(trendingCategory);
+                            trendingCategory.setTagID(trendingDatas.get(i).getTagID());
+                            trendingCategory.setIconPath(trendingDatas.get(i).getIconPath());
+                            trendingCategory.setTagName(trendingDatas.get(i).getTagName());
+                            trendingCategory.setTagCounter(trendingDatas.get(i).getTagCounter());
+                            trendingCategories.add(trendingCategory);
                         }
 
                         // A single notify after the loop redraws the grid once with all tags
                         // added.
-                        adapterCatagories2.notifyDataSetChanged();
+                        adapterTrending.notifyDataSetChanged();
 
                     } else {
                         Toast.makeText(activity, "Something wrong please try again later", Toast.LENGTH_LONG).show();
