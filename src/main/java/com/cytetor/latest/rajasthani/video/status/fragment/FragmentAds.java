@@ -82,8 +82,8 @@ public class FragmentAds extends Fragment {
         LinearLayoutManager  llm = new LinearLayoutManager(getActivity());
         // This StartAppAd is used only when the Facebook interstitial is not loaded.
         startAppAd = new StartAppAd(getContext());
-        recyclerView = (RecyclerView)rootView.findViewById(R.id.recycler_view);
-        pbHeaderProgress=(ProgressBar) rootView.findViewById(R.id.pbHeaderProgress);
+        recyclerView = rootView.findViewById(R.id.recycler_view);
+        pbHeaderProgress=rootView.findViewById(R.id.pbHeaderProgress);
         recyclerView.setLayoutManager(llm);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         pbHeaderProgress.setVisibility(View.VISIBLE);

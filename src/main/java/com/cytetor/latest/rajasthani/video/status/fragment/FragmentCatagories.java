@@ -103,9 +103,8 @@ public class FragmentCatagories extends Fragment {
         new GetLanguageLIst().execute();
 
         RecyclerView languageRecyclerview = view.findViewById(R.id.recyclewrview_language_list);
-        GridLayoutManager layoutManager = new GridLayoutManager(activity, 1);
         linearLayoutManager = new GridLayoutManager(activity, 1);
-        // Two columns. layoutManager and linearLayoutManager above are not attached to this list.
+        // Two columns. linearLayoutManager above is not attached to this list.
         languageRecyclerview.setLayoutManager(new GridLayoutManager(activity, 2));
         // The adapter keeps this same list instance. The callbacks clear and refill it in place
         // and then notify, so the field must not be reassigned.

@@ -68,9 +68,7 @@ public class FragmentTrending extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_trending, container, false);
         RecyclerView recyclerView = view.findViewById(R.id.recyclerview_menu_fragment);
-        RecyclerView language = view.findViewById(R.id.recyclewrview_language_list);
         recyclerView.setHasFixedSize(true);
-        GridLayoutManager layoutManager = new GridLayoutManager(activity, 3);
         // This instance is both attached to the list and read by ScrollListener, so the count it
         // reports matches what is on screen.
         linearLayoutManager = new GridLayoutManager(activity, 3);
