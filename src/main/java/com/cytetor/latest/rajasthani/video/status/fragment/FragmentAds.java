@@ -54,7 +54,7 @@ public class FragmentAds extends Fragment {
     /**
      * Delay in milliseconds before an interstitial is chosen and shown.
      */
-    private final int SPLASH_DISPLAY_LENGTH = 100;
+    private final int INTERSTITIAL_DELAY = 100;
     private static final int RESULT_SETTINGS = 1;
 
     public FragmentAds() {
@@ -250,7 +250,7 @@ public class FragmentAds extends Fragment {
                                         }
 
                                     }
-                                }, SPLASH_DISPLAY_LENGTH);
+                                }, INTERSTITIAL_DELAY);
 
 
 

@@ -71,7 +71,7 @@ public class FragmentCatagories extends Fragment {
     private List<LanguageData> languageDatas = new ArrayList<>();
     private Context context;
     private StartAppAd startAppAd;
-    private final int SPLASH_DISPLAY_LENGTH = 100;
+    private final int INTERSTITIAL_DELAY = 100;
     private static final int RESULT_SETTINGS = 1;
 
     @Override
@@ -163,7 +163,7 @@ public class FragmentCatagories extends Fragment {
             Preferences.setHomeInterstial(getContext(), Preferences.getHomeInterstial(getContext()) + 1);
             // Every third click shows an interstitial before opening the language
             if (Preferences.getHomeInterstial(getContext()) % 3 == 0) {
-                // Waits SPLASH_DISPLAY_LENGTH (100 ms) before checking whether the Facebook ad is
+                // Waits INTERSTITIAL_DELAY (100 ms) before checking whether the Facebook ad is
                 // ready.
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -264,7 +264,7 @@ public class FragmentCatagories extends Fragment {
 
                         }
                     }
-                }, SPLASH_DISPLAY_LENGTH);
+                }, INTERSTITIAL_DELAY);
             } else {
 
                 // The direct path also refreshes the ads, keeping them warm for the next third
