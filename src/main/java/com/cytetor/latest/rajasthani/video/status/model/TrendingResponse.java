@@ -25,10 +25,7 @@ public class TrendingResponse {
         return success;
     }
 
-    /**
-     * Despite its name, this setter writes tagData, the same list getTagData() returns.
-     */
-    public void setTrendingdata(List<TrendingData> tagData) {
+    public void setTagData(List<TrendingData> tagData) {
         this.tagData = tagData;
     }
 
